@@ -15,9 +15,9 @@ private val imageExtensions = listOf("jpg", "png", "jpeg")
 
 private val AudioExtensions = listOf("mp3", "mav", "aac", "flac", "wmv")
 
-fun getFileTypeIcon(type: String): Int {
+fun String.getFileTypeIcon(): Int {
     // Expects a MIME type like "application/pdf"; the part before the slash picks the group.
-    val list = type.split('/')
+    val list = split('/')
     return when(list[0]) {
         "image" -> {
             R.drawable.icon_file_image

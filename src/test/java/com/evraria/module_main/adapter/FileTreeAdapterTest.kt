@@ -1,0 +1,150 @@
+package com.evraria.module_main.adapter
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evraria.module_main.idle
+import com.evraria.module_main.lastTip
+import com.evraria.module_main.rows
+import com.evraria.module_main.texts
+import com.evraria.module_main.waitFor
+import com.evraria.module_main.model.formatFileLastModified
+import com.kongzue.dialogx.dialogs.BottomMenu
+import com.kongzue.dialogx.dialogs.InputDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FileTreeAdapterTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var root: File
+    private lateinit var list: RecyclerView
+    private val adapter = FileTreeAdapter()
+    private val moves = mutableListOf<Pair<String, Boolean>>()
+
+    @Before
+    fun browser() {
+        root = folder.newFolder("phone")
+        File(root, "b_dir").mkdir()
+        File(root, "A_dir").mkdir()
+        File(root, "A_dir/one.txt").writeText("1")
+        File(root, "A_dir/two.txt").writeText("2")
+        File(root, "A_dir/.hidden").writeText("h")
+        File(root, "z.txt").writeText("hello")
+        File(root, "a.pdf").writeText("%PDF-1.4\n")
+        File(root, ".nomedia").writeText("")
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = adapter
+        adapter.currentFile = root
+        adapter.setOnCallBackListener { file, up -> moves += file.name to up }
+        adapter.refreshData()
+        shows("..", "A_dir", "b_dir", "a.pdf", "z.txt")
+    }
+
+    private fun names() = rows(list).map { texts(it)[1] }
+
+    /** Waits for the list, which loads off the main thread, to show these rows. */
+    private fun shows(vararg names: String) = waitFor { names() == names.toList() }
+
+    private fun row(name: String) = rows(list)[names().indexOf(name)]
+
+    private inline fun <reified D : BaseDialog> dialog(): D {
+        idle()
+        return BaseDialog.getRunningDialogList().filterIsInstance<D>().last()
+    }
+
+    /** Long-presses a row and picks an entry of the menu it opens; returns the entries. */
+    private fun menu(name: String, pick: Int): List<CharSequence> {
+        row(name).performLongClick()
+        val menu = dialog<BottomMenu>()
+        menu.onMenuItemClickListener.onClick(menu, menu.menuList[pick], pick)
+        return menu.menuList
+    }
+
+    private fun rename(name: String, to: String) {
+        menu(name, 0)
+        val input = dialog<InputDialog>()
+        input.inputOkButtonClickListener.onClick(input, null, to)
+    }
+
+    @Test
+    fun listsUpEntryThenFoldersThenFilesByNameWithoutHiddenOnes() {
+        val rows = rows(list).map(::texts)
+        assertEquals(listOf("[icon_file_fold]", ".."), rows[0] - "[icon_arrow]")
+        val aDir = File(root, "A_dir").lastModified().formatFileLastModified()
+        assertEquals(listOf("[icon_file_fold]", "A_dir", aDir, "2 项", "[icon_arrow]"), rows[1])
+        val pdf = File(root, "a.pdf").lastModified().formatFileLastModified()
+        assertEquals(listOf("[icon_file_pdf]", "a.pdf", pdf, "9 B"), rows[3])
+        assertEquals("[icon_file_txt]", rows[4][0])
+    }
+
+    @Test
+    fun enteringAFolderAndGoingUpTellTheCallback() {
+        row("A_dir").performClick()
+        shows("..", "one.txt", "two.txt")
+        assertEquals(File(root, "A_dir"), adapter.currentFile)
+        row("..").performClick()
+        shows("..", "A_dir", "b_dir", "a.pdf", "z.txt")
+        adapter.backStep()
+        waitFor { adapter.currentFile == root.parentFile }
+        assertEquals(listOf("A_dir" to false, "phone" to true, root.parentFile!!.name to true), moves)
+
+        val alone = FileTreeAdapter().apply { currentFile = File(root, "b_dir") }
+        alone.backStep()
+        assertEquals("Err", lastTip())
+    }
+
+    @Test
+    fun aFolderItMayNotOpenIsNotEntered() {
+        // Root may enter any folder, so the folder goes away instead: it can no longer be read.
+        val locked = File(root, "locked").apply { mkdir() }
+        adapter.refreshData()
+        shows("..", "A_dir", "b_dir", "locked", "a.pdf", "z.txt")
+        val row = row("locked")
+        locked.delete()
+        row.performClick()
+        assertEquals("没有访问权限", lastTip())
+        assertEquals(root, adapter.currentFile)
+        assertEquals(emptyList<Pair<String, Boolean>>(), moves)
+    }
+
+    @Test
+    fun renameCompressAndUnzipChangeTheFiles() {
+        assertEquals(listOf("重命名", "压缩到当前位置"), menu("z.txt", 1))
+        shows("..", "A_dir", "b_dir", "a.pdf", "z.txt", "z.zip")
+
+        rename("z.txt", "y")
+        assertEquals("重命名成功", lastTip())
+        shows("..", "A_dir", "b_dir", "a.pdf", "y.txt", "z.zip")
+        assertEquals("hello", File(root, "y.txt").readText())
+        File(root, "x.txt").writeText("taken")
+        rename("y.txt", "x")
+        assertEquals("文件已存在", lastTip())
+        assertEquals("hello", File(root, "y.txt").readText())
+
+        assertEquals(listOf("重命名", "压缩到当前位置", "解压到当前位置"), menu("z.zip", 2))
+        shows("..", "A_dir", "b_dir", "z", "a.pdf", "x.txt", "y.txt", "z.zip")
+        assertEquals("hello", File(root, "z/z.txt").readText())
+
+        menu("A_dir", 1)
+        shows("..", "A_dir", "b_dir", "z", "A_dir.zip", "a.pdf", "x.txt", "y.txt", "z.zip")
+        menu("A_dir.zip", 2)
+        waitFor { names().size == 10 }
+        assertEquals("1", File(root, names()[2] + "/A_dir/one.txt").readText())
+    }
+}

@@ -1,7 +1,10 @@
 package com.evraria.module_main
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.interfaces.BaseDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +50,28 @@ fun waitFor(done: () -> Boolean) {
 fun pictureFile(name: String): File {
     val app = RuntimeEnvironment.getApplication()
     return File(app.cacheDir, name).apply { app.resources.openRawResource(R.drawable.img).use { writeBytes(it.readBytes()) } }
+}
+
+/** Installs an app that views content of [type], a MIME type or a pattern of them. */
+fun installViewer(type: String) {
+    val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    val viewer = ComponentName("org.viewer", "org.viewer.View")
+    pm.addActivityIfNotPresent(viewer)
+    pm.addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme("content")
+        addDataType(type)
+    })
+}
+
+/** Checks that [activity] started the viewer on the app's content Uri of [path], of [type]. */
+fun assertOpened(activity: Activity, type: String, path: String) {
+    val intent = shadowOf(activity).nextStartedActivity
+    assertEquals(Intent.ACTION_VIEW, intent.action)
+    assertEquals(type, intent.type)
+    assertEquals("com.evraria.module_main.utilcode.fileprovider", intent.data!!.authority)
+    assertTrue(intent.data!!.scheme == "content" && intent.data!!.path!!.endsWith(path))
+    assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 }
 
 /** The message of the last PopTip shown. */

@@ -1,24 +1,23 @@
 package com.evraria.module_main.activity
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Environment
 import android.view.View
 import com.blankj.utilcode.util.PathUtils
 import com.evraria.module_main.databinding.ActivityAllFilesBinding
+import com.evraria.module_main.assertOpened
 import com.evraria.module_main.idle
+import com.evraria.module_main.installViewer
 import com.evraria.module_main.lastTip
 import com.evraria.module_main.launch
 import com.evraria.module_main.rows
 import com.evraria.module_main.texts
+import com.evraria.module_main.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
@@ -98,9 +97,7 @@ class AllFileActivityTest {
         binding.search.setQuery(".", false)
         idle()
         assertEquals(View.GONE, binding.resultList.visibility)
-        Thread.sleep(700)
-        idle()
-        assertEquals(View.VISIBLE, binding.resultList.visibility)
+        waitFor { binding.resultList.visibility == View.VISIBLE }
         assertEquals(listOf("a.png", "b.jpg"), names(binding, list = false))
     }
 
@@ -112,21 +109,8 @@ class AllFileActivityTest {
         assertEquals("未找到打开此文件的方式", lastTip())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
 
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val viewer = ComponentName("org.viewer", "org.viewer.View")
-        pm.addActivityIfNotPresent(viewer)
-        pm.addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("content")
-            addDataType("image/*")
-        })
+        installViewer("image/*")
         list.getChildAt(0).performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("image/png", intent.type)
-        assertEquals("content", intent.data!!.scheme)
-        assertEquals("com.evraria.module_main.utilcode.fileprovider", intent.data!!.authority)
-        assertTrue(intent.data!!.path!!.endsWith("/Camera/a.png"))
-        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertOpened(activity, "image/png", "/Camera/a.png")
     }
 }

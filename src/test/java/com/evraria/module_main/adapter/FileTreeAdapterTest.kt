@@ -3,7 +3,9 @@ package com.evraria.module_main.adapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.evraria.module_main.assertOpened
 import com.evraria.module_main.idle
+import com.evraria.module_main.installViewer
 import com.evraria.module_main.lastTip
 import com.evraria.module_main.rows
 import com.evraria.module_main.texts
@@ -29,6 +31,7 @@ class FileTreeAdapterTest {
     val folder = TemporaryFolder()
 
     private lateinit var root: File
+    private lateinit var activity: AppCompatActivity
     private lateinit var list: RecyclerView
     private val adapter = FileTreeAdapter()
     private val moves = mutableListOf<Pair<String, Boolean>>()
@@ -45,7 +48,7 @@ class FileTreeAdapterTest {
         File(root, "a.pdf").writeText("%PDF-1.4\n")
         File(root, ".nomedia").writeText("")
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
         activity.setContentView(list)
         list.adapter = adapter
@@ -106,6 +109,15 @@ class FileTreeAdapterTest {
         val alone = FileTreeAdapter().apply { currentFile = File(root, "b_dir") }
         alone.backStep()
         assertEquals("Err", lastTip())
+    }
+
+    @Test
+    fun tappingAFileOpensItOrSaysNoAppTakesIt() {
+        row("z.txt").performClick()
+        assertEquals("未找到打开此文件的方式", lastTip())
+        installViewer("text/*")
+        row("z.txt").performClick()
+        assertOpened(activity, "text/plain", "/phone/z.txt")
     }
 
     @Test

@@ -26,10 +26,10 @@ inline fun <T, reified VB : ViewBinding> RecyclerView.bindAdapter(
     owner: LifecycleOwner, list: List<T>, block: BindViewAdapterConfig<VB, T>.() -> Unit
 ): BaseRvAdapter<T, VB> {
     val config = BindViewAdapterConfig<VB, T>().apply(block)
+    val inflate = VB::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
     val rvAdapter = object : BaseRvAdapter<T, VB>() {
         override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): VB =
-            VB::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                .invoke(null, from, parent, false) as VB
+            inflate.invoke(null, from, parent, false) as VB
 
         override fun bindView(binding: VB, entity: T, position: Int) {
             config.bindView.invoke(binding, entity, position, sSelectPosition)

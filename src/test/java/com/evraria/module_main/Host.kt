@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -92,6 +94,18 @@ fun texts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** A list filling the screen of an activity of the app, as the app's screens hold their lists. */
+fun listOnScreen(): RecyclerView {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    return RecyclerView(activity).apply {
+        layoutManager = LinearLayoutManager(activity)
+        activity.setContentView(this)
+    }
+}
+
+/** The name each row of a list shows, beside its icon. */
+fun names(list: RecyclerView) = rows(list).map { texts(it)[1] }
 
 /** Every row of a list, each made and bound by its adapter, on screen or not. */
 @Suppress("UNCHECKED_CAST")

@@ -3,12 +3,12 @@ package com.evraria.module_main.activity
 import android.os.Environment
 import android.view.View
 import com.blankj.utilcode.util.PathUtils
-import com.evraria.module_main.databinding.ActivityAllFilesBinding
 import com.evraria.module_main.assertOpened
 import com.evraria.module_main.idle
 import com.evraria.module_main.installViewer
 import com.evraria.module_main.lastTip
 import com.evraria.module_main.launch
+import com.evraria.module_main.names
 import com.evraria.module_main.rows
 import com.evraria.module_main.texts
 import com.evraria.module_main.waitFor
@@ -44,16 +44,13 @@ class AllFileActivityTest {
 
     private fun binding(activity: Any) = (activity as AllFileActivity).binding
 
-    private fun names(binding: ActivityAllFilesBinding, list: Boolean = true) =
-        rows(if (list) binding.list else binding.resultList).map { texts(it)[1] }
-
     @Test
     fun eachTypeListsItsFilesByName() {
         val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         fun row(name: String, size: String) =
             listOf("[icon_file_image]", name, date.format(Date(File(camera, name).lastModified())), size)
         assertEquals(listOf(row("a.png", "10 B"), row("b.jpg", "2.00 KB")), rows(binding(open(1).get()).list).map(::texts))
-        assertEquals(listOf("c.mp4"), names(binding(open(2).get())))
+        assertEquals(listOf("c.mp4"), names(binding(open(2).get()).list))
 
         val audio = File(PathUtils.getExternalMusicPath(), "audio").apply { mkdirs() }
         File(audio, "z.mp3").writeText("z")
@@ -65,7 +62,7 @@ class AllFileActivityTest {
 
         File(PathUtils.getExternalDocumentsPath(), "sub").mkdirs()
         File(PathUtils.getExternalDocumentsPath(), "w.doc").writeText("w")
-        assertEquals(listOf("w.doc"), names(binding(open(4).get())))
+        assertEquals(listOf("w.doc"), names(binding(open(4).get()).list))
     }
 
     @Test
@@ -79,14 +76,14 @@ class AllFileActivityTest {
         val screen = open(1)
         File(camera, "0.jpg").writeText("new")
         screen.pause().resume()
-        assertEquals(listOf("0.jpg", "a.png", "b.jpg"), names(binding(screen.get())))
+        assertEquals(listOf("0.jpg", "a.png", "b.jpg"), names(binding(screen.get()).list))
     }
 
     @Test
     fun searchShowsMatchesAndEmptyQueryRestoresTheList() {
         val binding = binding(open(1).get())
         binding.search.setQuery("b", true)
-        assertEquals(listOf("b.jpg"), names(binding, list = false))
+        assertEquals(listOf("b.jpg"), names(binding.resultList))
         assertEquals(View.VISIBLE, binding.resultList.visibility)
         assertEquals(View.GONE, binding.list.visibility)
 
@@ -98,7 +95,7 @@ class AllFileActivityTest {
         idle()
         assertEquals(View.GONE, binding.resultList.visibility)
         waitFor { binding.resultList.visibility == View.VISIBLE }
-        assertEquals(listOf("a.png", "b.jpg"), names(binding, list = false))
+        assertEquals(listOf("a.png", "b.jpg"), names(binding.resultList))
     }
 
     @Test

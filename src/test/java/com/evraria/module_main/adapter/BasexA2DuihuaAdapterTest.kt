@@ -3,10 +3,8 @@ package com.evraria.module_main.adapter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.evraria.module_main.databinding.ItemBasexA2DuihuaElementBinding
+import com.evraria.module_main.listOnScreen
 import com.evraria.module_main.picture
 import com.evraria.module_main.pictureFile
 import com.evraria.module_main.room.DuihuaEntity
@@ -15,7 +13,6 @@ import com.evraria.module_main.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +23,7 @@ class BasexA2DuihuaAdapterTest {
 
     @Test
     fun rowsShowTheirSideAvatarNicknameAndTextAndReportClicks() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(list)
+        val list = listOnScreen()
         val photo = pictureFile("me.png")
         val lines = listOf(
             line("默认-女", "右", 1), line("默认-男", "左", 0), line("默认-匿名", "", 2), line("本地图片", "右", 1, photo.path)

@@ -1,12 +1,13 @@
 package com.evraria.module_main.adapter
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.evraria.module_main.assertOpened
 import com.evraria.module_main.idle
 import com.evraria.module_main.installViewer
 import com.evraria.module_main.lastTip
+import com.evraria.module_main.listOnScreen
+import com.evraria.module_main.names
 import com.evraria.module_main.rows
 import com.evraria.module_main.texts
 import com.evraria.module_main.waitFor
@@ -20,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -31,7 +31,6 @@ class FileTreeAdapterTest {
     val folder = TemporaryFolder()
 
     private lateinit var root: File
-    private lateinit var activity: AppCompatActivity
     private lateinit var list: RecyclerView
     private val adapter = FileTreeAdapter()
     private val moves = mutableListOf<Pair<String, Boolean>>()
@@ -48,9 +47,7 @@ class FileTreeAdapterTest {
         File(root, "a.pdf").writeText("%PDF-1.4\n")
         File(root, ".nomedia").writeText("")
 
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        activity.setContentView(list)
+        list = listOnScreen()
         list.adapter = adapter
         adapter.currentFile = root
         adapter.setOnCallBackListener { file, up -> moves += file.name to up }
@@ -58,12 +55,10 @@ class FileTreeAdapterTest {
         shows("..", "A_dir", "b_dir", "a.pdf", "z.txt")
     }
 
-    private fun names() = rows(list).map { texts(it)[1] }
-
     /** Waits for the list, which loads off the main thread, to show these rows. */
-    private fun shows(vararg names: String) = waitFor { names() == names.toList() }
+    private fun shows(vararg expected: String) = waitFor { names(list) == expected.toList() }
 
-    private fun row(name: String) = rows(list)[names().indexOf(name)]
+    private fun row(name: String) = rows(list)[names(list).indexOf(name)]
 
     private inline fun <reified D : BaseDialog> dialog(): D {
         idle()
@@ -117,7 +112,7 @@ class FileTreeAdapterTest {
         assertEquals("未找到打开此文件的方式", lastTip())
         installViewer("text/*")
         row("z.txt").performClick()
-        assertOpened(activity, "text/plain", "/phone/z.txt")
+        assertOpened(list.context as Activity, "text/plain", "/phone/z.txt")
     }
 
     @Test
@@ -155,7 +150,7 @@ class FileTreeAdapterTest {
         menu("A_dir", 1)
         shows("..", "A_dir", "b_dir", "z", "A_dir.zip", "a.pdf", "x.txt", "y.txt", "z.zip")
         menu("A_dir.zip", 2)
-        waitFor { names().size == 10 }
-        assertEquals("1", File(root, names()[2] + "/A_dir/one.txt").readText())
+        waitFor { names(list).size == 10 }
+        assertEquals("1", File(root, names(list)[2] + "/A_dir/one.txt").readText())
     }
 }

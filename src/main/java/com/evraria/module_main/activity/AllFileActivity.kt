@@ -71,7 +71,7 @@ class AllFileActivity : BaseViewModelActivity<ActivityAllFilesBinding, BaseViewM
     private lateinit var listAdapter: BaseRvAdapter<File, ItemFileAudioBinding>
     private lateinit var resultAdapter: BaseRvAdapter<File, ItemFileAudioBinding>
 
-    private lateinit var files: MutableList<File>
+    private var files: MutableList<File> = mutableListOf()
 
     override fun initView() {
         type = getInt(KEY_TYPE, 0)

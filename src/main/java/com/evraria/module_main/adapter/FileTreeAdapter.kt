@@ -167,11 +167,15 @@ class FileTreeAdapter : BaseRvAdapter<File, ItemFileBinding>() {
     private fun compressFileToLocal(file: File) {
         WaitDialog.show("正在压缩")
         // The archive sits beside the source and drops its extension, e.g. "notes.txt" becomes
-        // "notes.zip".
-        val zipFile = File(file.parentFile, file.nameWithoutExtension + ".zip")
+        // "notes.zip"; while that name is taken a number is added, "notes1.zip", "notes2.zip".
+        var zipFile = File(file.parentFile, file.nameWithoutExtension + ".zip")
+        var number = 0
+        while (zipFile.exists()) {
+            zipFile = File(file.parentFile, file.nameWithoutExtension + ++number + ".zip")
+        }
 
         CoroutineScope(Dispatchers.IO).launch {
-            if (ZipUtils.zipFile(file, zipFile)) {
+            if (try { ZipUtils.zipFile(file, zipFile) } catch (e: IOException) { false }) {
                 TipDialog.show("压缩完成", WaitDialog.TYPE.SUCCESS)
                 FileUtils.notifySystemToScan(currentFile)
                 refreshData()
@@ -183,7 +187,8 @@ class FileTreeAdapter : BaseRvAdapter<File, ItemFileBinding>() {
 
     private fun renameFile(file: File) {
         InputDialog("重命名", "", "确定", "取消").setOkButton { _, _, s ->
-            val status = FileUtils.rename(file, s + "." + file.extension)
+            // A folder, or a file without an extension, takes the entered name as it is.
+            val status = FileUtils.rename(file, if (file.isDirectory || file.extension.isEmpty()) s else s + "." + file.extension)
             PopTip.show(
                 if (status) {
                     "重命名成功"

@@ -13,7 +13,7 @@ private val videoExtensions = listOf(
 
 private val imageExtensions = listOf("jpg", "png", "jpeg")
 
-private val AudioExtensions = listOf("mp3", "mav", "aac", "flac", "wmv")
+private val AudioExtensions = listOf("mp3", "wav", "aac", "flac", "wma")
 
 fun String.getFileTypeIcon(): Int {
     // Expects a MIME type like "application/pdf"; the part before the slash picks the group.

@@ -23,13 +23,14 @@ abstract class ActiveDataBase : RoomDatabase()
     companion object
     {
         private const val RoomDatabaseName = "myapp.db"
+        @Volatile
         private var instance: ActiveDataBase? = null
 
         // The first call builds the database from BaseApplication's context, and later calls reuse
         // the stored instance.
         fun getDataBase(): ActiveDataBase = instance ?: synchronized(this) {
             val application = BaseApplication.getApplication()
-            Room.databaseBuilder(application, ActiveDataBase::class.java, RoomDatabaseName)
+            instance ?: Room.databaseBuilder(application, ActiveDataBase::class.java, RoomDatabaseName)
                 .build()
                 .also { instance = it }
         }

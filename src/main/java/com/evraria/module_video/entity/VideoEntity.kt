@@ -6,7 +6,7 @@ package com.evraria.module_video.entity
 data class VideoEntity(
     val title: String,
     val cover: String
-)
+) : java.io.Serializable
 
 /**
  * [num] items of [list] in random order, without repeats; all of them when there are fewer.

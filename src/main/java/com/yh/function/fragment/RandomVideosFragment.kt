@@ -1,5 +1,6 @@
 package com.yh.function.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +12,20 @@ import com.yh.ext_function.databinding.FragmentPageVideosBinding
 import com.yh.function.utils.bindVideoAdapter
 import kotlin.random.Random
 
-class RandomVideosFragment(private val type: String, private val vList: List<VideoEntity>) : BaseViewModelFragment<FragmentPageVideosBinding, BaseViewModel>() {
+class RandomVideosFragment() : BaseViewModelFragment<FragmentPageVideosBinding, BaseViewModel>() {
+
+    // The page is kept in the arguments, so the framework can make it again when it re-creates the screen.
+    constructor(type: String, vList: List<VideoEntity>) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putSerializable("vList", ArrayList(vList))
+        }
+    }
+
+    private val type get() = requireArguments().getString("type")
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val vList get() = requireArguments().getSerializable("vList") as List<VideoEntity>
 
     override fun createViewBinding(): FragmentPageVideosBinding = FragmentPageVideosBinding.inflate(layoutInflater)
 

@@ -55,8 +55,9 @@ class AllFileActivityTest {
         val audio = File(PathUtils.getExternalMusicPath(), "audio").apply { mkdirs() }
         File(audio, "z.mp3").writeText("z")
         File(audio, "y.txt").writeText("y")
+        File(audio, "x.wav").writeText("x")
         assertEquals(
-            listOf(listOf("[icon_file_word]", "y.txt"), listOf("[icon_file_audio]", "z.mp3")),
+            listOf(listOf("[icon_file_audio]", "x.wav"), listOf("[icon_file_word]", "y.txt"), listOf("[icon_file_audio]", "z.mp3")),
             rows(binding(open(3).get()).list).map { texts(it).take(2) }
         )
 
@@ -96,6 +97,11 @@ class AllFileActivityTest {
         assertEquals(View.GONE, binding.resultList.visibility)
         waitFor { binding.resultList.visibility == View.VISIBLE }
         assertEquals(listOf("a.png", "b.jpg"), names(binding.resultList))
+
+        // There is no Music/audio folder, so there is nothing to find.
+        val none = binding(open(3).get())
+        none.search.setQuery("b", true)
+        assertEquals(emptyList<String>(), names(none.resultList))
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.evraria.module_main.waitFor
 import com.evraria.module_main.model.formatFileLastModified
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.dialogs.InputDialog
+import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,8 +56,11 @@ class FileTreeAdapterTest {
         shows("..", "A_dir", "b_dir", "a.pdf", "z.txt")
     }
 
-    /** Waits for the list, which loads off the main thread, to show these rows. */
-    private fun shows(vararg expected: String) = waitFor { names(list) == expected.toList() }
+    /**
+     * Waits for the list, which loads off the main thread, to show these rows; until it reloads, a
+     * row of a file just renamed is not drawn.
+     */
+    private fun shows(vararg expected: String) = waitFor { runCatching { names(list) }.getOrNull() == expected.toList() }
 
     private fun row(name: String) = rows(list)[names(list).indexOf(name)]
 
@@ -65,10 +69,11 @@ class FileTreeAdapterTest {
         return BaseDialog.getRunningDialogList().filterIsInstance<D>().last()
     }
 
-    /** Long-presses a row and picks an entry of the menu it opens; returns the entries. */
-    private fun menu(name: String, pick: Int): List<CharSequence> {
+    /** Long-presses a row and picks an entry of the menu it opens, [meanwhile] after it opens; returns the entries. */
+    private fun menu(name: String, pick: Int, meanwhile: () -> Unit = {}): List<CharSequence> {
         row(name).performLongClick()
         val menu = dialog<BottomMenu>()
+        meanwhile()
         menu.onMenuItemClickListener.onClick(menu, menu.menuList[pick], pick)
         return menu.menuList
     }
@@ -142,15 +147,26 @@ class FileTreeAdapterTest {
         rename("y.txt", "x")
         assertEquals("文件已存在", lastTip())
         assertEquals("hello", File(root, "y.txt").readText())
+        rename("b_dir", "c_dir")
+        shows("..", "A_dir", "c_dir", "a.pdf", "x.txt", "y.txt", "z.zip")
 
         assertEquals(listOf("重命名", "压缩到当前位置", "解压到当前位置"), menu("z.zip", 2))
-        shows("..", "A_dir", "b_dir", "z", "a.pdf", "x.txt", "y.txt", "z.zip")
+        shows("..", "A_dir", "c_dir", "z", "a.pdf", "x.txt", "y.txt", "z.zip")
         assertEquals("hello", File(root, "z/z.txt").readText())
 
+        val zip = File(root, "z.zip").readBytes()
+        menu("z.zip", 1)
+        shows("..", "A_dir", "c_dir", "z", "a.pdf", "x.txt", "y.txt", "z.zip", "z1.zip")
+        assertEquals(zip.toList(), File(root, "z.zip").readBytes().toList())
+
         menu("A_dir", 1)
-        shows("..", "A_dir", "b_dir", "z", "A_dir.zip", "a.pdf", "x.txt", "y.txt", "z.zip")
+        shows("..", "A_dir", "c_dir", "z", "A_dir.zip", "a.pdf", "x.txt", "y.txt", "z.zip", "z1.zip")
         menu("A_dir.zip", 2)
-        waitFor { names(list).size == 10 }
+        waitFor { names(list).size == 11 }
         assertEquals("1", File(root, names(list)[2] + "/A_dir/one.txt").readText())
+
+        // The file goes away while the menu is open.
+        menu("x.txt", 1) { File(root, "x.txt").delete() }
+        waitFor { WaitDialog.getMessage()?.toString() == "出错了" }
     }
 }

@@ -18,10 +18,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RandomVideosFragmentTest {
 
+    private val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+
     private fun page(videos: List<VideoEntity>): RandomVideosFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = RandomVideosFragment("剪辑", videos)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return fragment
     }
@@ -50,5 +51,15 @@ class RandomVideosFragmentTest {
         for (list in listOf(few.rvList1, few.rvList2, few.rvList3)) {
             assertEquals(listOf("video 1", "video 2", "video 3"), titles(list).sorted())
         }
+    }
+
+    @Test
+    fun theScreenMadeAgainShowsTheSamePage() {
+        page(listOf(VideoEntity("video 1", pictureFile("cover.png").path)))
+        screen.recreate()
+        idle()
+        val page = screen.get().supportFragmentManager.fragments.single() as RandomVideosFragment
+        assertEquals("剪辑教程", page.binding.tvType.text.toString())
+        assertEquals(listOf("video 1"), titles(page.binding.rvList3))
     }
 }

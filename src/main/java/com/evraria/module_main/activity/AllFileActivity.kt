@@ -255,15 +255,15 @@ class AllFileActivity : BaseViewModelActivity<ActivityAllFilesBinding, BaseViewM
     private fun initDocData() {
         // Takes every top-level file in the Documents folder, of any type; subfolders are skipped,
         // not walked.
-        val musicDirectory = File(PathUtils.getExternalDocumentsPath())
-        if (musicDirectory.exists() && musicDirectory.isDirectory) {
-            val mp3Files =
-                musicDirectory.listFiles()?.filter { !it.isDirectory }?.toMutableList() ?: mutableListOf()
-            if (mp3Files.size > 1) {
+        val documentsDirectory = File(PathUtils.getExternalDocumentsPath())
+        if (documentsDirectory.exists() && documentsDirectory.isDirectory) {
+            val documentFiles =
+                documentsDirectory.listFiles()?.filter { !it.isDirectory }?.toMutableList() ?: mutableListOf()
+            if (documentFiles.size > 1) {
                 // String comparison is case-sensitive, so "Zoo.mp3" sorts before "apple.mp3".
-                mp3Files.sortBy { it.name }
+                documentFiles.sortBy { it.name }
             }
-            files = mp3Files
+            files = documentFiles
             listAdapter.refreshData(files, -1)
         } else {
             LogUtils.eTag("MainThreeFragment", "Music directory not found.")
@@ -274,12 +274,12 @@ class AllFileActivity : BaseViewModelActivity<ActivityAllFilesBinding, BaseViewM
         // Reads only the "audio" subfolder of Music, top level only, with no check of file type.
         val musicDirectory = File(PathUtils.getExternalMusicPath(), "audio")
         if (musicDirectory.exists() && musicDirectory.isDirectory) {
-            val mp3Files =
+            val audioFiles =
                 musicDirectory.listFiles()?.filter { !it.isDirectory }?.toMutableList() ?: mutableListOf()
-            if (mp3Files.size > 1) {
-                mp3Files.sortBy { it.name }
+            if (audioFiles.size > 1) {
+                audioFiles.sortBy { it.name }
             }
-            files = mp3Files
+            files = audioFiles
             listAdapter.refreshData(files, -1)
         } else {
             LogUtils.eTag("MainThreeFragment", "Music directory not found.")

@@ -13,7 +13,7 @@ private val videoExtensions = listOf(
 
 private val imageExtensions = listOf("jpg", "png", "jpeg")
 
-private val AudioExtensions = listOf("mp3", "wav", "aac", "flac", "wma")
+private val audioExtensions = listOf("mp3", "wav", "aac", "flac", "wma")
 
 fun String.getFileTypeIcon(): Int {
     // Expects a MIME type like "application/pdf"; the part before the slash picks the group.
@@ -131,7 +131,7 @@ fun File.isAudioFile(): Boolean {
 
     // 获取文件扩展名
     val extension = extension.lowercase(Locale.ROOT)
-    return AudioExtensions.contains(extension)
+    return audioExtensions.contains(extension)
 }
 
 /**

@@ -21,8 +21,8 @@ inline fun RecyclerView.bindVideoAdapter(
     return bindAdapter<VideoEntity, ItemVideoBinding>(owner, list) {
         // When no layout manager is configured, the RecyclerView keeps its current one.
         config.layoutManager?.let { manager -> setLayoutManager(manager) }
-        onBindView { binding, item, position, payloads ->
-            config.bindView(binding, item, position, payloads, owner)
+        onBindView { binding, item, position, selectPosition ->
+            config.bindView(binding, item, position, selectPosition, owner)
         }
     }
 }

@@ -232,7 +232,7 @@ class FileTreeAdapter : BaseRvAdapter<File, ItemFileBinding>() {
             // can't be listed, the list holds only the ".." placeholder.
             val list = currentFile.listFiles { file ->
                 !file.isHidden
-            }?.asSequence()?.sortedBy { !it.isDirectory }
+            }?.asSequence()
                 ?.sortedWith(compareBy<File> { !it.isDirectory }.thenBy { it.name }
             )?.toMutableList() ?: mutableListOf()
             // Placeholder for the ".." row at position 0
